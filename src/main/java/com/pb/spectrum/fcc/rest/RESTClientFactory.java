@@ -1,6 +1,7 @@
 package com.pb.spectrum.fcc.rest;
 
 import com.pb.spectrum.fcc.exception.FCCScreeningException;
+import com.pb.spectrum.fcc.util.FCCConstants;
 import com.pb.spectrum.fcc.util.FCCPropertyUtil;
 
 import java.net.MalformedURLException;
@@ -50,7 +51,7 @@ public class RESTClientFactory {
 				break;
 			case NOMINO_DATA:
 				client = new RESTClient(
-						builder.build(FCCPropertyUtil.getProperty("fcc.spectrum.service.rest.endpoint"),
+						builder.build(FCCPropertyUtil.getProperty(FCCConstants.NOMINO_REST_ENDPOINT),
 								urlParts).toURL());
 				break;
 			default:
