@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.apache.commons.io.IOUtils;
 
@@ -73,9 +74,8 @@ public final class RESTClient {
 				// A null body sends no payload; any other object is written as its Jackson JSON
 				// form.
 				ObjectMapper mapper = new ObjectMapper();
-				// The writer uses the platform default charset while the response is read as
-				// UTF-8.
-				writer = new OutputStreamWriter(connection.getOutputStream());
+				// The body is written as UTF-8, the charset the response is read in.
+				writer = new OutputStreamWriter(connection.getOutputStream(), StandardCharsets.UTF_8);
 				writer.write(mapper.writeValueAsString(data));
 				writer.flush();
 			}
@@ -85,8 +85,9 @@ public final class RESTClient {
 			// Only 200 counts as success; other 2xx codes such as 201 or 204 are raised as errors
 			// too.
 			if (responseCode == 200) {
-				InputStream inStream = connection.getInputStream();
-				result = IOUtils.toString(inStream, "UTF-8");
+				try (InputStream inStream = connection.getInputStream()) {
+					result = IOUtils.toString(inStream, "UTF-8");
+				}
 			} else {
 				throw new FCCScreeningException(
 						"Error occured with response code : " + responseCode + " and reason : " + connection.getResponseMessage());
@@ -96,7 +97,7 @@ public final class RESTClient {
 			// Only the host goes into the message, keeping path and query parameters out of it.
 			throw new FCCScreeningException("Error occured while posting data to : " + connection.getURL().getHost(), e);
 		} finally {
-			// The response stream is not closed here; only the request writer is.
+			// The response stream is closed where it is read; the request writer is closed here.
 			IOUtils.closeQuietly(writer);
 		}
 

@@ -41,7 +41,7 @@ public class RoleEntityTypeUnmarshaller {
 					unmarshal(this.getClass().getClassLoader().getResourceAsStream("BaseRoleEntities.xml"));
 			return entityTypes;
 		}catch(JAXBException ex){
-			log.error("Error occured while reading BaseRoleEntities.xml");
+			log.error("Error occured while reading BaseRoleEntities.xml", ex);
 			// Callers receive null on a parse failure and must check for it.
 			return null;
 		}

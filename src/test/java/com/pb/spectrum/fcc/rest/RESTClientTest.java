@@ -34,12 +34,12 @@ class RESTClientTest {
 	@Test
 	void basicAuthPostReachesEndpointWithCredentialsAndJson() {
 		ScreeningInput input = new ScreeningInput();
-		input.setPartyName("John Smith");
+		input.setPartyName("José Łukasiewicz");
 		assertEquals(LocalEndpoint.REPLY,
 				RESTClientFactory.build(EndpointType.SPECTRUM_BASIC_AUTH, "screening", "run").execute(RequestMethod.POST, input));
 		assertEquals(new LocalEndpoint.Request("POST", "/rest/screening/run",
 				"Basic " + Base64.getEncoder().encodeToString("analyst:secret".getBytes()),
-				"{\"in_PartyName\":\"John Smith\"}"), endpoint.last());
+				"{\"in_PartyName\":\"José Łukasiewicz\"}"), endpoint.last());
 	}
 
 	@Test

@@ -167,10 +167,13 @@ public class AlertView implements Serializable {
     }
 
     /**
-     * TreeSet keeps names sorted and drops duplicates; a null name throws NullPointerException on
-     * add.
+     * TreeSet keeps names sorted and drops duplicates; a null name is skipped, as TreeSet holds no
+     * null.
      */
     public void addToListNames(String listName) {
+        if (listName == null) {
+            return;
+        }
         if (listNames == null) {
             listNames = new TreeSet<>();
         }
@@ -178,6 +181,9 @@ public class AlertView implements Serializable {
     }
 
     public void addToPartyNames(String partyName) {
+        if (partyName == null) {
+            return;
+        }
         if (partyNames == null) {
             partyNames = new TreeSet<>();
         }
@@ -185,6 +191,9 @@ public class AlertView implements Serializable {
     }
 
     public void addToListTypes(String listType) {
+        if (listType == null) {
+            return;
+        }
         if (listTypes == null) {
             listTypes = new TreeSet<>();
         }

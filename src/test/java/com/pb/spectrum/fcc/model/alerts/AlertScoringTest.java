@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import com.pb.spectrum.fcc.model.negativemedia.NegativeMedia;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -67,7 +68,7 @@ class AlertScoringTest {
 	@Test
 	void alertViewGathersSortedDistinctValues() {
 		AlertView view = new AlertView();
-		for (String value : List.of("OFAC", "EU", "OFAC")) {
+		for (String value : Arrays.asList("OFAC", null, "EU", "OFAC")) {
 			view.setListName(value);
 			view.setPartyFullName(value);
 			view.setListType(value);
