@@ -36,10 +36,10 @@ public class DateTimeDeserializer extends StdDeserializer<SpectrumDate> {
         // Jackson yields an IntNode for millisecond values that fit in an int, so both node types
         // are read. A missing field ends in a NullPointerException and a textual one in a
         // ClassCastException.
-        if(node.get(DateConstants.LOCAL_MILIS) instanceof LongNode){
-        	timeInMilli = (Long)((LongNode) node.get(DateConstants.LOCAL_MILIS)).longValue();
+        if(node.get(DateConstants.TIME_IN_MILLIS) instanceof LongNode){
+        	timeInMilli = (Long)((LongNode) node.get(DateConstants.TIME_IN_MILLIS)).longValue();
     	}else { //if timeInMilli was stored as int 
-        	timeInMilli = (Long)((IntNode) node.get(DateConstants.LOCAL_MILIS)).longValue();
+        	timeInMilli = (Long)((IntNode) node.get(DateConstants.TIME_IN_MILLIS)).longValue();
     	}
 
         SpectrumDate date = new SpectrumDate();
@@ -57,6 +57,6 @@ public class DateTimeDeserializer extends StdDeserializer<SpectrumDate> {
     	String DAY = "day";
     	String MONTH = "month";
     	String YEAR = "year";
-    	String LOCAL_MILIS="timeInMilliSeconds";
+    	String TIME_IN_MILLIS="timeInMilliSeconds";
     }
 }

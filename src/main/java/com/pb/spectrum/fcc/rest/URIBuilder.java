@@ -29,7 +29,7 @@ public class URIBuilder {
 	/**
 	 * Created lazily, so it stays null until the first addQueryParam.
 	 */
-	private Map<String, String> queryParamerterMap;
+	private Map<String, String> queryParameterMap;
 
 	/**
 	 * Method to add the URL to the uriParts
@@ -85,10 +85,10 @@ public class URIBuilder {
 	 * @return this builder
 	 */
 	public URIBuilder addQueryParam(String key, String value) {
-		if (this.queryParamerterMap == null) {
-			this.queryParamerterMap = new HashMap<String, String>();
+		if (this.queryParameterMap == null) {
+			this.queryParameterMap = new HashMap<String, String>();
 		}
-		this.queryParamerterMap.put(key, value);
+		this.queryParameterMap.put(key, value);
 		return this;
 	}
 
@@ -100,11 +100,11 @@ public class URIBuilder {
 	 * @throws FCCScreeningException
 	 */
 	public URIBuilder removeQueryParam(String key) throws FCCScreeningException {
-		if (this.queryParamerterMap == null) {
+		if (this.queryParameterMap == null) {
 			// Removing before any parameter was added is an error rather than a no-op.
 			throw new FCCScreeningException("Cannot remove query param as queryParameterMap is NULL");
 		}
-		this.queryParamerterMap.remove(key);
+		this.queryParameterMap.remove(key);
 		return this;
 	}
 
@@ -155,21 +155,21 @@ public class URIBuilder {
 	 */
 	private String buildURLWithParam(StringBuilder baseUrl) {
 		// Uses "&" when the path already holds a query, otherwise "?".
-		final String queryParam = StringUtils.containsNone(baseUrl.toString(), QUERY) ? QUERY : QUERY_SEP;
-		baseUrl.append(getQueryParameters(queryParam));
+		final String querySeparator = StringUtils.containsNone(baseUrl.toString(), QUERY) ? QUERY : QUERY_SEP;
+		baseUrl.append(getQueryParameters(querySeparator));
 		return baseUrl.toString();
 	}
 
 	/**
 	 * Method to get the query parameters to the URL
 	 * 
-	 * @param queryParam
+	 * @param querySeparator
 	 * @return query string, starting with the given separator
 	 */
-	private String getQueryParameters(final String queryParam) {
+	private String getQueryParameters(final String querySeparator) {
 		StringBuilder sb = new StringBuilder();
-		if (this.queryParamerterMap != null) {
-			for (Map.Entry<String, String> entry : this.queryParamerterMap.entrySet()) {
+		if (this.queryParameterMap != null) {
+			for (Map.Entry<String, String> entry : this.queryParameterMap.entrySet()) {
 				// Blank values drop the whole parameter; keys and values are appended without URL
 				// encoding.
 				if (StringUtils.isNotBlank(entry.getValue())) {
@@ -180,7 +180,7 @@ public class URIBuilder {
 		}
 		// Swaps the leading "&" for the chosen separator, e.g. "&a=1&b=2" becomes "?a=1&b=2"; with
 		// no parameters the string stays empty.
-		return sb.toString().replaceFirst(QUERY_SEP, queryParam);
+		return sb.toString().replaceFirst(QUERY_SEP, querySeparator);
 	}
 
 	/**

@@ -48,8 +48,8 @@ public enum FCCScreeningErrorCodes {
 	 */
 	private String detail;
 
-	FCCScreeningErrorCodes(String code) {
-        this.detail = code;
+	FCCScreeningErrorCodes(String detail) {
+        this.detail = detail;
     }
 
     /**

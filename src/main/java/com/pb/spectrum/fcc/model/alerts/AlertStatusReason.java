@@ -13,8 +13,8 @@ public enum AlertStatusReason {
 
 	private final String code;
 
-    AlertStatusReason(String name) {
-		this.code = name;
+    AlertStatusReason(String code) {
+		this.code = code;
 	}
     public String getCode() {
 		return code;

@@ -32,8 +32,8 @@ public class Match implements Serializable {
     public Match() {
     }
 
-    public Match(final ListCleanseType listType) {
-        this.type = listType;
+    public Match(final ListCleanseType type) {
+        this.type = type;
     }
 
     public ListCleanseType getType() {

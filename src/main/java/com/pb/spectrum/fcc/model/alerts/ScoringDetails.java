@@ -53,16 +53,16 @@ public class ScoringDetails implements Serializable, Comparable<ScoringDetails> 
         return listValue;
     }
 
-    public void setListValue(String listName) {
-        this.listValue = listName;
+    public void setListValue(String listValue) {
+        this.listValue = listValue;
     }
 
     public String getPartyValue() {
         return partyValue;
     }
 
-    public void setPartyValue(String partyName) {
-        this.partyValue = partyName;
+    public void setPartyValue(String partyValue) {
+        this.partyValue = partyValue;
     }
 
     public String getMatchScore() {

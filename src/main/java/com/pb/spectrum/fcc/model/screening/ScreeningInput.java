@@ -99,8 +99,8 @@ public class ScreeningInput implements Serializable {
 		return partyPortfolios;
 	}
 
-	public void setPartyPortfolios(List<String> partyPortfolio) {
-		this.partyPortfolios = partyPortfolio;
+	public void setPartyPortfolios(List<String> partyPortfolios) {
+		this.partyPortfolios = partyPortfolios;
 	}
 
 	public String getPartyPortfolioID() {

@@ -18,11 +18,8 @@ public enum SecuredEntity {
 
 	private final String id;
 
-	/**
-	 * The parameter n becomes the type, not the id.
-	 */
-	SecuredEntity(String n, String id) {
-		this.type = n;
+	SecuredEntity(String type, String id) {
+		this.type = type;
 		this.id = id;
 	}
 
