@@ -40,10 +40,9 @@ public class FCCExceptionAspect {
 	 */
 	@AfterThrowing(pointcut = "fccWSPointcut()", throwing = "ex")
     public void handleWebException(JoinPoint jp, Throwable ex) throws  WebApplicationException{
-        if (ex instanceof javax.validation.ValidationException) {
+        if (ex instanceof ValidationException) {
             logger.error("Payload is null " + ex.getMessage());
-            Status status = Status.BAD_REQUEST;
-            throw new WebApplicationException(ex, Response.status(status)
+            throw new WebApplicationException(ex, Response.status(Status.BAD_REQUEST)
                     .build());
         }
         
@@ -51,8 +50,7 @@ public class FCCExceptionAspect {
             logger.error(ex.getMessage(), ex);
             Map<String, Object> error = new HashMap<String, Object>();
             error.put("key", ex.getMessage());
-            Status status = Status.FORBIDDEN;
-            throw new WebApplicationException(ex, Response.status(status)
+            throw new WebApplicationException(ex, Response.status(Status.FORBIDDEN)
                     .entity(error)
                     .build());
         }

@@ -22,7 +22,7 @@ public class DateTimeDeserializer extends StdDeserializer<SpectrumDate> {
         this(null);
     }
 
-    protected DateTimeDeserializer(java.lang.Class<SpectrumDate> vc)
+    protected DateTimeDeserializer(Class<SpectrumDate> vc)
     {
         super(vc);
     }
@@ -37,18 +37,18 @@ public class DateTimeDeserializer extends StdDeserializer<SpectrumDate> {
         // are read. A missing field ends in a NullPointerException and a textual one in a
         // ClassCastException.
         if(node.get(DateConstants.TIME_IN_MILLIS) instanceof LongNode){
-        	timeInMilli = (Long)((LongNode) node.get(DateConstants.TIME_IN_MILLIS)).longValue();
+        	timeInMilli = node.get(DateConstants.TIME_IN_MILLIS).longValue();
     	}else { //if timeInMilli was stored as int 
-        	timeInMilli = (Long)((IntNode) node.get(DateConstants.TIME_IN_MILLIS)).longValue();
+        	timeInMilli = ((IntNode) node.get(DateConstants.TIME_IN_MILLIS)).longValue();
     	}
 
         SpectrumDate date = new SpectrumDate();
         date.setTimeInMilli(timeInMilli);
         
         // Day, month and year must be int nodes; any other node type fails the cast.
-        date.setDay((Integer)((IntNode) node.get(DateConstants.DAY)).intValue());
-        date.setMonth((Integer)((IntNode) node.get(DateConstants.MONTH)).intValue());
-        date.setYear((Integer)((IntNode) node.get(DateConstants.YEAR)).intValue());
+        date.setDay(((IntNode) node.get(DateConstants.DAY)).intValue());
+        date.setMonth(((IntNode) node.get(DateConstants.MONTH)).intValue());
+        date.setYear(((IntNode) node.get(DateConstants.YEAR)).intValue());
         
         return date;
     }

@@ -37,9 +37,8 @@ public class RoleEntityTypeUnmarshaller {
 			// bound class never changes.
 			JAXBContext jaxbContext = JAXBContext.newInstance(EntityTypes.class);
 			Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
-			EntityTypes entityTypes = (EntityTypes) jaxbUnmarshaller.
+			return (EntityTypes) jaxbUnmarshaller.
 					unmarshal(this.getClass().getClassLoader().getResourceAsStream("BaseRoleEntities.xml"));
-			return entityTypes;
 		}catch(JAXBException ex){
 			log.error("Error occured while reading BaseRoleEntities.xml", ex);
 			// Callers receive null on a parse failure and must check for it.

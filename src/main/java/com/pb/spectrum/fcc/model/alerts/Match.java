@@ -45,7 +45,7 @@ public class Match implements Serializable {
      */
     public void setType(ListCleanseType type) {
         this.type = type;
-        this.cleansed = (this.type == ListCleanseType.CLEANSED) ? true : false;
+        this.cleansed = this.type == ListCleanseType.CLEANSED;
     }
 
     public Double getMatchTypeScore() {
@@ -68,7 +68,7 @@ public class Match implements Serializable {
      * Reads type, not the cleansed field, so a null type counts as uncleansed.
      */
     public boolean isCleansed() {
-        return (type == ListCleanseType.CLEANSED) ? true : false;
+        return type == ListCleanseType.CLEANSED;
     }
 
     public void setCleansed(boolean cleansed) {
