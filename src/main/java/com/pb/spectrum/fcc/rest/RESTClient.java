@@ -2,6 +2,7 @@ package com.pb.spectrum.fcc.rest;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.pb.spectrum.fcc.exception.FCCScreeningException;
+import com.pb.spectrum.fcc.util.FCCConstants;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,7 +35,7 @@ public final class RESTClient {
 			// Opening the connection does not contact the server; failures here come from an
 			// unsupported URL scheme.
 			connection = (HttpURLConnection) targetURL.openConnection();
-			connection.setRequestProperty("Content-Type", "application/json");
+			connection.setRequestProperty(FCCConstants.CONTENT_TYPE_HEADER, "application/json");
 			// Enable the content to be written to the OutputStream
 			connection.setDoOutput(true);
 		} catch (IOException ioex) {

@@ -44,10 +44,10 @@ public class RESTClientFactory {
 				// The configured endpoint becomes the base and urlParts are appended as path
 				// segments.
 				client = new RESTClient(
-						builder.build(FCCPropertyUtil.getProperty("fcc.spectrum.service.rest.endpoint"),
+						builder.build(FCCPropertyUtil.getProperty(FCCConstants.SPECTRUM_REST_ENDPOINT),
 								urlParts).toURL());
 				// Credentials are read from configuration and encoded on every call.
-				client.addRequestHeader("Authorization", getBasicAuth());
+				client.addRequestHeader(FCCConstants.AUTHORIZATION_HEADER, getBasicAuth());
 				break;
 			case NOMINO_DATA:
 				client = new RESTClient(
@@ -83,7 +83,7 @@ public class RESTClientFactory {
 
 	public static String getBasicAuth() {
 		byte[] credentials = new Base64()
-				.encode(FCCPropertyUtil.getProperty("fcc.spectrum.service.rest.user.credentials").getBytes());
+				.encode(FCCPropertyUtil.getProperty(FCCConstants.SPECTRUM_USER_CREDENTIALS).getBytes());
 		return BASIC + new String(credentials);
 	}
 }
