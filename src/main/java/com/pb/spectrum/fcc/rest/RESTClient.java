@@ -87,7 +87,7 @@ public final class RESTClient {
 			// too.
 			if (responseCode == 200) {
 				try (InputStream inStream = connection.getInputStream()) {
-					result = IOUtils.toString(inStream, "UTF-8");
+					result = IOUtils.toString(inStream, StandardCharsets.UTF_8);
 				}
 			} else {
 				throw new FCCScreeningException(
